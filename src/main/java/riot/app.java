@@ -66,7 +66,10 @@ public class app {
 	private static final Var cloneVar = Var.internPrivate("riot.app", "-clone");
 
 	// Vars must be interned before the namespace is loaded
-	static { Util.loadWithClass("/riot/app", app.class); }
+	static {
+		try { Util.loadWithClass("/riot/app", app.class); }
+		catch (Exception e) { throw rethrow(e); }
+	}
 
 	private static <T extends Throwable> RuntimeException rethrow(Throwable t) throws T { throw (T) t; }
 }

@@ -130,8 +130,12 @@ public class app__init {
 
 		// The two symbols differ, so this test always holds and the transaction always runs.
 		if (!((Symbol)riotAppSymbol).equals(clojureCoreSymbol)) {
-			LockingTransaction.runInTransaction
-					(new app$fn__6061());
+			try {
+				LockingTransaction.runInTransaction
+						(new app$fn__6061());
+			} catch (Exception e) {
+				throw clojure.lang.Util.sneakyThrow(e);
+			}
 		}
 
 		// Metadata is set before the root, so once a function is bound its arglists and doc are

@@ -61,7 +61,10 @@ public class core {
 	private static final Var cloneVar = Var.internPrivate("riot.core", "-clone");
 
 	// Vars must be interned before the namespace is loaded
-	static { Util.loadWithClass("/riot/core", core.class); }
+	static {
+		try { Util.loadWithClass("/riot/core", core.class); }
+		catch (Exception e) { throw rethrow(e); }
+	}
 
 	/**
 	 * Throws t unchanged, checked or not; the RuntimeException return type only lets callers write

@@ -19,7 +19,11 @@ public class data {
 	static {
 		// Binds the delegate vars; before this runs, the methods fall back to Object behaviour and
 		// main throws.
-		Util.loadWithClass("/riot/data", data.class);
+		try {
+			Util.loadWithClass("/riot/data", data.class);
+		} catch (Exception e) {
+			throw rethrow(e);
+		}
 	}
 
 	public boolean equals(Object obj) {

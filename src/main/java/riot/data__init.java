@@ -107,7 +107,12 @@ public static void load(){
 ((IFn)(inNsVar.getRawRoot())).invoke(nsSymbol);
 ((IFn)(new data$loading__6789__auto____5760())).invoke();
 if(!(nsSymbol).equals(coreSymbol))
-  LockingTransaction.runInTransaction(new data$fn__5992());
+  try{
+    LockingTransaction.runInTransaction(new data$fn__5992());
+  }
+  catch(Exception e){
+    throw clojure.lang.Util.sneakyThrow(e);
+  }
 // Each var gets its metadata first and then its root value, in the order of their source lines
 // (16, 17, 22, ...).
 Var var = defaultDateTimeFormatVar;
