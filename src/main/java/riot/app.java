@@ -50,12 +50,12 @@ public class app {
 		catch (Throwable t) { throw rethrow(t); }
 	}
 
-	public static void main(String[] __args) {
+	public static void main(String[] args) {
 		Var v = mainVar;
 		IFn fn = v.isBound() ? (IFn)v.get() : null;
 		
 		// With no arguments RT.seq yields nil, so -main is applied to zero args.
-		if (fn != null) fn.applyTo(RT.seq(__args));
+		if (fn != null) fn.applyTo(RT.seq(args));
 		else throw new UnsupportedOperationException("riot.app/-main not defined");
 	}
 

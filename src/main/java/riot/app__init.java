@@ -84,10 +84,7 @@ public class app__init {
 	public static final AFn globalOptsValue = (AFn)(Tuple.create((RT.map((Object)RT.keyword(null, "option"), (Object)"lol-api-key", (Object)RT.keyword(null, "as"), (Object)"API key for LOL data", (Object)RT.keyword(null, "type"), (Object)RT.keyword(null, "string"), (Object)RT.keyword(null, "default"), (Object)null, (Object)RT.keyword(null, "env"), (Object)"LOL_API")),(RT.map((Object)RT.keyword(null, "option"), (Object)"tft-api-key", (Object)RT.keyword(null, "as"), (Object)"API key for TFT data", (Object)RT.keyword(null, "type"), (Object)RT.keyword(null, "string"), (Object)RT.keyword(null, "default"), (Object)null, (Object)RT.keyword(null, "env"), (Object)"TFT_API")),(RT.map((Object)RT.keyword(null, "option"), (Object)"debug-http", (Object)RT.keyword(null, "as"), (Object)"Show debug for HTTP connections. I'ts very verbose!", (Object)RT.keyword(null, "type"), (Object)RT.keyword(null, "flag"), (Object)RT.keyword(null, "default"), (Object)false))));
 	public static final Keyword commandsKeyword = ((Keyword)RT.keyword(null, "commands"));
 	public static final Keyword shortKeyword = ((Keyword)RT.keyword(null, "short"));
-	/**
-	 * Despite its name, this tuple is the :description of the active command.
-	 */
-	public static final AFn shortDescriptionTuple = (AFn)(Tuple.create("Shows if the player is currently playing", "By default only shows LOL matches"));
+	public static final AFn activeDescriptionTuple = (AFn)(Tuple.create("Shows if the player is currently playing", "By default only shows LOL matches"));
 	public static final Keyword optsKeyword = ((Keyword)RT.keyword(null, "opts"));
 	/**
 	 * Options of the active command: LOL on by default, TFT off. The same two entries are repeated
@@ -95,10 +92,7 @@ public class app__init {
 	 */
 	public static final AFn optsValue = (AFn)(Tuple.create((RT.map((Object)RT.keyword(null, "option"), (Object)"lol", (Object)RT.keyword(null, "type"), (Object)RT.keyword(null, "with-flag"), (Object)RT.keyword(null, "default"), (Object)true, (Object)RT.keyword(null, "as"), (Object)"Include LOL matches")),(RT.map((Object)RT.keyword(null, "option"), (Object)"tft", (Object)RT.keyword(null, "type"), (Object)RT.keyword(null, "with-flag"), (Object)RT.keyword(null, "default"), (Object)false, (Object)RT.keyword(null, "as"), (Object)"Include TFT matches. Experimental"))));
 	public static final Keyword runsKeyword = ((Keyword)RT.keyword(null, "runs"));
-	/**
-	 * Despite its name, this is the :description of the timeline command, not its :runs value.
-	 */
-	public static final AFn runsValue = (AFn)(Tuple.create("Get info from LOL and TFT (experimental, disabled by default) matches in a time range.", "", "Warning: it can take several minutes to obtain all data, due to API restrictions."));
+	public static final AFn timelineDescriptionTuple = (AFn)(Tuple.create("Get info from LOL and TFT (experimental, disabled by default) matches in a time range.", "", "Warning: it can take several minutes to obtain all data, due to API restrictions."));
 	/**
 	 * Options of the timeline command. since defaults to "today" and is included; until defaults
 	 * to nil and is excluded. output and order-by accept only the members of their sets,
@@ -186,14 +180,14 @@ public class app__init {
 						RT.mapUniqueKeys(new Object[] {
 								commandKeyword, "active",
 								shortKeyword, "a",
-								descriptionKeyword, shortDescriptionTuple,
+								descriptionKeyword, activeDescriptionTuple,
 								optsKeyword, optsValue,
 								runsKeyword, cmdActiveVar.getRawRoot()}),
 
 						RT.mapUniqueKeys(new Object[] {
 								commandKeyword, "timeline",
 								shortKeyword, "t",
-								descriptionKeyword, runsValue,
+								descriptionKeyword, timelineDescriptionTuple,
 								optsKeyword, timelineOptsVector,
 								runsKeyword, cmdTimelineVar.getRawRoot()}))});
 		configurationVar.setMeta((IPersistentMap) configurationMeta);

@@ -46,11 +46,11 @@ public class core {
 		catch (Throwable t) { throw rethrow(t); }
 	}
 
-	public static void main(String[] __args) {
+	public static void main(String[] args) {
 		Var v = mainVar;
 		IFn fn = v.isBound() ? (IFn)v.get() : null;
 		
-		if (fn != null) fn.applyTo(RT.seq(__args));
+		if (fn != null) fn.applyTo(RT.seq(args));
 		else throw new UnsupportedOperationException("riot.core/-main not defined");
 	}
 
