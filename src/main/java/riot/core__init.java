@@ -17,26 +17,26 @@ import java.util.Arrays;
  * root, in source order.
  */
 public class core__init {
-	public static final Var inNsVar = (Var)RT.var("clojure.core","in-ns");
+	public static final Var inNsVar = RT.var("clojure.core","in-ns");
 	public static final AFn riotCoreSymbol = (Symbol.intern(null, "riot.core"));
 	public static final AFn clojureCoreSymbol = (Symbol.intern(null, "clojure.core"));
-	public static final Var riotApiUrlVar = (Var)RT.var("riot.core","RIOT_API_URL");
+	public static final Var riotApiUrlVar = RT.var("riot.core","RIOT_API_URL");
 	public static final AFn riotApiUrlMeta = (AFn)(RT.map((Object)RT.keyword(null, "doc"), (Object)"The environment variable RIOT_API_URL: when set, it replaces every Riot Games API host", (Object)RT.keyword(null, "line"), (Object)(11), (Object)RT.keyword(null, "column"), (Object)(1), (Object)RT.keyword(null, "file"), (Object)"riot/core.clj"));
-	public static final Var debugHttpVar = (Var)RT.var("riot.core","*debug-http*");
+	public static final Var debugHttpVar = RT.var("riot.core","*debug-http*");
 	public static final AFn debugHttpMeta = (AFn)(RT.map((Object)RT.keyword(null, "dynamic"), (Object)true, (Object)RT.keyword(null, "doc"), (Object)"When true, each HTTP request and response is printed to stderr", (Object)RT.keyword(null, "line"), (Object)(15), (Object)RT.keyword(null, "column"), (Object)(1), (Object)RT.keyword(null, "file"), (Object)"riot/core.clj"));
-	public static final Var apiErrorVar = (Var)RT.var("riot.core","api-error");
+	public static final Var apiErrorVar = RT.var("riot.core","api-error");
 	public static final AFn apiErrorMeta = (AFn)(RT.map((Object)RT.keyword(null, "arglists"), (Object)(PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "status"))})))
 			, (Object)RT.keyword(null, "doc"), (Object)"ex-info for a failed request: its message is the help's line and :exit-code its code. A nil status is no connection", (Object)RT.keyword(null, "line"), (Object)(19), (Object)RT.keyword(null, "column"), (Object)(1), (Object)RT.keyword(null, "file"), (Object)"riot/core.clj"));
-	public static final Var apiGetVar = (Var)RT.var("riot.core","api-get");
+	public static final Var apiGetVar = RT.var("riot.core","api-get");
 	public static final AFn apiGetMeta = (AFn)(RT.map((Object)RT.keyword(null, "arglists"), (Object)(PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "api-key"), Symbol.intern(null, "host"), Symbol.intern(null, "path"))})))
 			, (Object)RT.keyword(null, "doc"), (Object)"GETs host and path, returning the JSON body with keyword keys; nil on 404", (Object)RT.keyword(null, "line"), (Object)(29), (Object)RT.keyword(null, "column"), (Object)(1), (Object)RT.keyword(null, "file"), (Object)"riot/core.clj"));
-	public static final Var getPuuidVar = (Var)RT.var("riot.core","get-puuid");
+	public static final Var getPuuidVar = RT.var("riot.core","get-puuid");
 	public static final AFn getPuuidMeta = (AFn)(RT.map((Object)RT.keyword(null, "arglists"), (Object)(PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "api-key"), Symbol.intern(null, "name"), Symbol.intern(null, "tag"))})))
 			, (Object)RT.keyword(null, "doc"), (Object)"Gets the puuid of a player from its name and tag", (Object)RT.keyword(null, "line"), (Object)(48), (Object)RT.keyword(null, "column"), (Object)(1), (Object)RT.keyword(null, "file"), (Object)"riot/core.clj"));
-	public static final Var getActiveGameVar = (Var)RT.var("riot.core","get-active-game");
+	public static final Var getActiveGameVar = RT.var("riot.core","get-active-game");
 	public static final AFn getActiveGameMeta = (AFn)(RT.map((Object)RT.keyword(null, "arglists"), (Object)(PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "api-key"), Symbol.intern(null, "puuid"), Symbol.intern(null, "game-type"))})))
 			, (Object)RT.keyword(null, "doc"), (Object)"Gets the game the player is playing now, as a row with :active", (Object)RT.keyword(null, "line"), (Object)(56), (Object)RT.keyword(null, "column"), (Object)(1), (Object)RT.keyword(null, "file"), (Object)"riot/core.clj"));
-	public static final Var getMatchesVar = (Var)RT.var("riot.core","get-matches");
+	public static final Var getMatchesVar = RT.var("riot.core","get-matches");
 	public static final AFn getMatchesMeta = (AFn)(RT.map((Object)RT.keyword(null, "arglists"), (Object)(PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "api-key"), Symbol.intern(null, "puuid"), Symbol.intern(null, "game-type"), Symbol.intern(null, "since"), Symbol.intern(null, "until"))})))
 			, (Object)RT.keyword(null, "doc"), (Object)"Gets the matches of a player between since (included) and until (excluded, nil for none), in millis", (Object)RT.keyword(null, "line"), (Object)(68), (Object)RT.keyword(null, "column"), (Object)(1), (Object)RT.keyword(null, "file"), (Object)"riot/core.clj"));
 
@@ -54,7 +54,7 @@ public class core__init {
 
 		new core$loading__6789__auto____4520().invoke();
 
-		if (!((Symbol)riotCoreSymbol).equals(clojureCoreSymbol)) {
+		if (!riotCoreSymbol.equals(clojureCoreSymbol)) {
 			try {
 				LockingTransaction.runInTransaction(new core$fn__4702());
 			} catch (Exception e) {

@@ -105,7 +105,7 @@ static{
 public static void load(){
 
 ((IFn)(inNsVar.getRawRoot())).invoke(nsSymbol);
-((IFn)(new data$loading__6789__auto____5760())).invoke();
+new data$loading__6789__auto____5760().invoke();
 if(!(nsSymbol).equals(coreSymbol))
   try{
     LockingTransaction.runInTransaction(new data$fn__5992());
@@ -232,46 +232,46 @@ var.bindRoot(new data$calculate_statistics());
  */
 public static void __init0(){
 // load reads this through getRawRoot, so any thread binding of in-ns is ignored.
-inNsVar = ((Var)(((Var) RT.var("clojure.core","in-ns"))));
+inNsVar = RT.var("clojure.core","in-ns");
 nsSymbol = (Symbol.intern(null,"riot.data"));
 // Compared with nsSymbol in load.
 coreSymbol = (Symbol.intern(null,"clojure.core"));
-defaultDateTimeFormatVar = ((Var)(((Var) RT.var("riot.data","DEFAULT_DATE_TIME_FORMAT"))));
+defaultDateTimeFormatVar = RT.var("riot.data","DEFAULT_DATE_TIME_FORMAT");
 // :line, :column and :file record where the definition sits in riot/data.clj, for tools that
 // locate or report on a var. They carry no runtime behaviour.
 defaultDateTimeFormatMeta = ((AFn)(RT.map(((Object) RT.keyword(null, "line")),
 ((Object)16),((Object) RT.keyword(null, "column")),((Object)1),((Object) RT.keyword(null, "file")),((Object)("riot/data.clj")))));
-defaultDateFormatVar = ((Var)(((Var) RT.var("riot.data","DEFAULT_DATE_FORMAT"))));
+defaultDateFormatVar = RT.var("riot.data","DEFAULT_DATE_FORMAT");
 defaultDateFormatMeta = ((AFn)(RT.map(((Object) RT.keyword(null, "line")),
 ((Object)17),((Object) RT.keyword(null, "column")),((Object)1),((Object) RT.keyword(null, "file")),((Object)("riot/data.clj")))));
-unixToZonedDateTimeVar = ((Var)(((Var) RT.var("riot.data","unix->ZonedDateTime"))));
+unixToZonedDateTimeVar = RT.var("riot.data","unix->ZonedDateTime");
 // :arglists is a list with one vector per arity; here there is a single arity taking millis.
 unixToZonedDateTimeMeta = ((AFn)(RT.map(((Object) RT.keyword(null, "arglists")),
 ((Object)(PersistentList.create((Arrays.asList(new Object[] {(Tuple.create(Symbol.intern(null,"millis")))})))))
 ,((Object) RT.keyword(null, "doc")),((Object)("Convert from UNIX time in millis, to a ZonedDateTime")),((Object) RT.keyword(null, "line")),((Object)22),((Object) RT.keyword(null, "column")),((Object)1),((Object) RT.keyword(null, "file")),((Object)("riot/data.clj")))));
-unixToLocalDateVar = ((Var)(((Var) RT.var("riot.data","unix->LocalDate"))));
+unixToLocalDateVar = RT.var("riot.data","unix->LocalDate");
 unixToLocalDateMeta = ((AFn)(RT.map(((Object) RT.keyword(null, "arglists")),
 ((Object)(PersistentList.create((Arrays.asList(new Object[] {(Tuple.create(Symbol.intern(null,"millis")))})))))
 ,((Object) RT.keyword(null, "doc")),((Object)("Convert from UNIX time in millis to LocalDate")),((Object) RT.keyword(null, "line")),((Object)28),((Object) RT.keyword(null, "column")),((Object)1),((Object) RT.keyword(null, "file")),((Object)("riot/data.clj")))));
-localDateToDateVar = ((Var)(((Var) RT.var("riot.data","LocalDate->Date"))));
+localDateToDateVar = RT.var("riot.data","LocalDate->Date");
 localDateToDateMeta = ((AFn)(RT.map(((Object) RT.keyword(null, "arglists")),
 ((Object)(PersistentList.create((Arrays.asList(new Object[] {(Tuple.create(Symbol.intern(null,"localdate")))})))))
 ,((Object) RT.keyword(null, "doc")),((Object)("Converts a java.time.LocalDate to an ancient java.util.Date")),((Object) RT.keyword(null, "line")),((Object)34),((Object) RT.keyword(null, "column")),((Object)1),((Object) RT.keyword(null, "file")),((Object)("riot/data.clj")))));
-strToLocalDateVar = ((Var)(((Var) RT.var("riot.data","str->LocalDate"))));
+strToLocalDateVar = RT.var("riot.data","str->LocalDate");
 strToLocalDateMeta = ((AFn)(RT.map(((Object) RT.keyword(null, "arglists")),
 ((Object)(PersistentList.create((Arrays.asList(new Object[] {(Tuple.create(Symbol.intern(null,"s")))})))))
 ,((Object) RT.keyword(null, "doc")),((Object)("Parse a yyyy-MM-dd date to java.time.LocalDate")),((Object) RT.keyword(null, "line")),((Object)40),((Object) RT.keyword(null, "column")),((Object)1),((Object) RT.keyword(null, "file")),((Object)("riot/data.clj")))));
-strToDateVar = ((Var)(((Var) RT.var("riot.data","str->Date"))));
+strToDateVar = RT.var("riot.data","str->Date");
 // There is no :doc entry, so doc lookup for str->Date shows none. The same holds for unix->Date
 // and for every calculate-* var except calculate-statistics.
 strToDateMeta = ((AFn)(RT.map(((Object) RT.keyword(null, "arglists")),
 ((Object)(PersistentList.create((Arrays.asList(new Object[] {(Tuple.create(Symbol.intern(null,"s")))})))))
 ,((Object) RT.keyword(null, "line")),((Object)45),((Object) RT.keyword(null, "column")),((Object)1),((Object) RT.keyword(null, "file")),((Object)("riot/data.clj")))));
-unixToDateVar = ((Var)(((Var) RT.var("riot.data","unix->Date"))));
+unixToDateVar = RT.var("riot.data","unix->Date");
 unixToDateMeta = ((AFn)(RT.map(((Object) RT.keyword(null, "arglists")),
 ((Object)(PersistentList.create((Arrays.asList(new Object[] {(Tuple.create(Symbol.intern(null,"millis")))})))))
 ,((Object) RT.keyword(null, "line")),((Object)50),((Object) RT.keyword(null, "column")),((Object)1),((Object) RT.keyword(null, "file")),((Object)("riot/data.clj")))));
-formatDatetimeVar = ((Var)(((Var) RT.var("riot.data","format-datetime"))));
+formatDatetimeVar = RT.var("riot.data","format-datetime");
 // Two arities, [dtime] and [dtime pattern], so the pattern argument is optional.
 formatDatetimeMeta = ((AFn)(RT.map(((Object) RT.keyword(null, "arglists")),
 ((Object)(PersistentList.create((Arrays.asList(new Object[] {(Tuple.create((Symbol.intern(null,"dtime")))
@@ -279,7 +279,7 @@ formatDatetimeMeta = ((AFn)(RT.map(((Object) RT.keyword(null, "arglists")),
 ,((Object) RT.keyword(null, "doc")),
 ((Object)("Converts a LocalDateTime to its string representation"))
 ,((Object) RT.keyword(null, "line")),((Object)55),((Object) RT.keyword(null, "column")),((Object)1),((Object) RT.keyword(null, "file")),((Object)("riot/data.clj")))));
-formatDatetimeMillisVar = ((Var)(((Var) RT.var("riot.data","format-datetime-millis"))));
+formatDatetimeMillisVar = RT.var("riot.data","format-datetime-millis");
 // Same two-arity shape as format-datetime, taking millis instead of dtime.
 formatDatetimeMillisMeta = ((AFn)(RT.map(((Object) RT.keyword(null, "arglists")),
 ((Object)(PersistentList.create((Arrays.asList(new Object[] {(Tuple.create((Symbol.intern(null,"millis")))
@@ -287,24 +287,24 @@ formatDatetimeMillisMeta = ((AFn)(RT.map(((Object) RT.keyword(null, "arglists"))
 ,((Object) RT.keyword(null, "doc")),
 ((Object)("Converts a UNIX time in millis to a string representation"))
 ,((Object) RT.keyword(null, "line")),((Object)64),((Object) RT.keyword(null, "column")),((Object)1),((Object) RT.keyword(null, "file")),((Object)("riot/data.clj")))));
-formatDurationSecondsVar = ((Var)(((Var) RT.var("riot.data","format-duration-seconds"))));
+formatDurationSecondsVar = RT.var("riot.data","format-duration-seconds");
 formatDurationSecondsMeta = ((AFn)(RT.map(((Object) RT.keyword(null, "arglists")),
 ((Object)(PersistentList.create((Arrays.asList(new Object[] {(Tuple.create(Symbol.intern(null,"seconds")))})))))
 ,((Object) RT.keyword(null, "doc")),
 ((Object)("Converts a duration in seconds to a string with hours, minutes and seconds"))
 ,((Object) RT.keyword(null, "line")),((Object)74),((Object) RT.keyword(null, "column")),((Object)1),((Object) RT.keyword(null, "file")),((Object)("riot/data.clj")))));
-todayMillisVar = ((Var)(((Var) RT.var("riot.data","today-millis"))));
+todayMillisVar = RT.var("riot.data","today-millis");
 // An empty vector records the zero-argument arity.
 todayMillisMeta = ((AFn)(RT.map(((Object) RT.keyword(null, "arglists")),
 ((Object)(PersistentList.create((Arrays.asList(new Object[] {(Tuple.create())})))))
 ,((Object) RT.keyword(null, "doc")),((Object)("Epoch time in millis for 00:00:00 of today")),((Object) RT.keyword(null, "line")),((Object)87),((Object) RT.keyword(null, "column")),((Object)1),((Object) RT.keyword(null, "file")),((Object)("riot/data.clj")))));
-matchTodayVar = ((Var)(((Var) RT.var("riot.data","match-today?"))));
+matchTodayVar = RT.var("riot.data","match-today?");
 matchTodayMeta = ((AFn)(RT.map(((Object) RT.keyword(null, "arglists")),
 ((Object)(PersistentList.create((Arrays.asList(new Object[] {(Tuple.create(Symbol.intern(null,"match")))})))))
 ,((Object) RT.keyword(null, "doc")),
 ((Object)("Predicate that is true if the match has been played today.\n   \n   A match has been played today if its start date or end date is from today"))
 ,((Object) RT.keyword(null, "line")),((Object)94),((Object) RT.keyword(null, "column")),((Object)1),((Object) RT.keyword(null, "file")),((Object)("riot/data.clj")))));
-withParsedDatesVar = ((Var)(((Var) RT.var("riot.data","with-parsed-dates"))));
+withParsedDatesVar = RT.var("riot.data","with-parsed-dates");
 // The arglist reads [matches & {:keys [datetime-format] :or {datetime-format
 // DEFAULT_DATE_TIME_FORMAT}}]: keyword options follow matches. The default is stored only as a
 // symbol, so changing it here does not change the value the function uses.
@@ -315,13 +315,13 @@ withParsedDatesMeta = ((AFn)(RT.map(((Object) RT.keyword(null, "arglists")),
 ,((Object) RT.keyword(null, "doc")),
 ((Object)("Takes the original list of matches and parses dates"))
 ,((Object) RT.keyword(null, "line")),((Object)107),((Object) RT.keyword(null, "column")),((Object)1),((Object) RT.keyword(null, "file")),((Object)("riot/data.clj")))));
-withParsedDurationsVar = ((Var)(((Var) RT.var("riot.data","with-parsed-durations"))));
+withParsedDurationsVar = RT.var("riot.data","with-parsed-durations");
 withParsedDurationsMeta = ((AFn)(RT.map(((Object) RT.keyword(null, "arglists")),
 ((Object)(PersistentList.create((Arrays.asList(new Object[] {(Tuple.create(Symbol.intern(null,"matches")))})))))
 ,((Object) RT.keyword(null, "doc")),
 ((Object)("Takes the original list of matches and parses durations"))
 ,((Object) RT.keyword(null, "line")),((Object)116),((Object) RT.keyword(null, "column")),((Object)1),((Object) RT.keyword(null, "file")),((Object)("riot/data.clj")))));
-withParsedDatesDurationsVar = ((Var)(((Var) RT.var("riot.data","with-parsed-dates-durations"))));
+withParsedDatesDurationsVar = RT.var("riot.data","with-parsed-dates-durations");
 // Same keyword-option arglist as with-parsed-dates.
 withParsedDatesDurationsMeta = ((AFn)(RT.map(((Object) RT.keyword(null, "arglists")),
 ((Object)(PersistentList.create((Arrays.asList(new Object[] {(Tuple.create(Symbol.intern(null,"matches"),Symbol.intern(null,"&"),RT.map(RT.keyword(null, "keys"),(Tuple.create((Symbol.intern(null,"datetime-format"))
@@ -330,14 +330,14 @@ withParsedDatesDurationsMeta = ((AFn)(RT.map(((Object) RT.keyword(null, "arglist
 ,((Object) RT.keyword(null, "doc")),
 ((Object)("Takes the original list of matches and parses dates and durations"))
 ,((Object) RT.keyword(null, "line")),((Object)122),((Object) RT.keyword(null, "column")),((Object)1),((Object) RT.keyword(null, "file")),((Object)("riot/data.clj")))));
-headersVar = ((Var)(((Var) RT.var("riot.data","headers"))));
+headersVar = RT.var("riot.data","headers");
 headersMeta = ((AFn)(RT.map(((Object) RT.keyword(null, "line")),
 ((Object)133),((Object) RT.keyword(null, "column")),((Object)1),((Object) RT.keyword(null, "file")),((Object)("riot/data.clj")))));
 // The nested Tuple.create calls build persistent vectors: an outer vector holding five two-element
 // vectors.
-headersValue = ((AFn)((Object)(Tuple.create(Tuple.create(RT.keyword(null, "game-type"),"Type"),Tuple.create(RT.keyword(null, "start"),"Start"),Tuple.create(RT.keyword(null, "end"),"End"),Tuple.create(RT.keyword(null, "duration"),"Duration"),Tuple.create(RT.keyword(null, "active"),"Now playing?"))
-)));
-asJsonVar = ((Var)(((Var) RT.var("riot.data","as-json"))));
+headersValue = ((AFn)(Tuple.create(Tuple.create(RT.keyword(null, "game-type"),"Type"),Tuple.create(RT.keyword(null, "start"),"Start"),Tuple.create(RT.keyword(null, "end"),"End"),Tuple.create(RT.keyword(null, "duration"),"Duration"),Tuple.create(RT.keyword(null, "active"),"Now playing?"))
+));
+asJsonVar = RT.var("riot.data","as-json");
 // Keyword option :pretty, shown with a default of true.
 asJsonMeta = ((AFn)(RT.map(((Object) RT.keyword(null, "arglists")),
 ((Object)(PersistentList.create((Arrays.asList(new Object[] {(Tuple.create(Symbol.intern(null,"matches"),Symbol.intern(null,"&"),RT.map(RT.keyword(null, "keys"),(Tuple.create((Symbol.intern(null,"pretty"))
@@ -345,18 +345,18 @@ asJsonMeta = ((AFn)(RT.map(((Object) RT.keyword(null, "arglists")),
 ,((Object) RT.keyword(null, "doc")),
 ((Object)("Take a list with matches and parse it as a JSON string"))
 ,((Object) RT.keyword(null, "line")),((Object)141),((Object) RT.keyword(null, "column")),((Object)1),((Object) RT.keyword(null, "file")),((Object)("riot/data.clj")))));
-asAsciiTableVar = ((Var)(((Var) RT.var("riot.data","as-ascii-table"))));
+asAsciiTableVar = RT.var("riot.data","as-ascii-table");
 asAsciiTableMeta = ((AFn)(RT.map(((Object) RT.keyword(null, "arglists")),
 ((Object)(PersistentList.create((Arrays.asList(new Object[] {(Tuple.create(Symbol.intern(null,"matches")))})))))
 ,((Object) RT.keyword(null, "doc")),((Object)("Export as ascii table")),
 ((Object) RT.keyword(null, "line")),((Object)149),((Object) RT.keyword(null, "column")),((Object)1),((Object) RT.keyword(null, "file")),((Object)("riot/data.clj")))));
-asPrettyTableVar = ((Var)(((Var) RT.var("riot.data","as-pretty-table"))));
+asPrettyTableVar = RT.var("riot.data","as-pretty-table");
 asPrettyTableMeta = ((AFn)(RT.map(((Object) RT.keyword(null, "arglists")),
 ((Object)(PersistentList.create((Arrays.asList(new Object[] {(Tuple.create(Symbol.intern(null,"matches")))})))))
 ,((Object) RT.keyword(null, "doc")),((Object)("Export as an ANSI coloured text table"))
 ,((Object) RT.keyword(null, "line")),((Object)155),((Object) RT.keyword(null, "column")),((Object)1),((Object) RT.keyword(null, "file")),((Object)("riot/data.clj")))));
 // Interned here, while its metadata map is built in __init1.
-asCsvVar = ((Var)(((Var) RT.var("riot.data","as-csv"))));
+asCsvVar = RT.var("riot.data","as-csv");
 
 }
 public static void __init1(){
@@ -366,23 +366,23 @@ asCsvMeta = ((AFn)(RT.map(((Object) RT.keyword(null, "arglists")),
 ),(Tuple.create(Symbol.intern(null,"matches"),Symbol.intern(null,"separator")))})))))
 ,((Object) RT.keyword(null, "doc")),((Object)("Export as CSV")),
 ((Object) RT.keyword(null, "line")),((Object)165),((Object) RT.keyword(null, "column")),((Object)1),((Object) RT.keyword(null, "file")),((Object)("riot/data.clj")))));
-calculateNumDaysPlayedVar = ((Var)(((Var) RT.var("riot.data","calculate-num-days-played"))));
+calculateNumDaysPlayedVar = RT.var("riot.data","calculate-num-days-played");
 calculateNumDaysPlayedMeta = ((AFn)(RT.map(((Object) RT.keyword(null, "arglists")),
 ((Object)(PersistentList.create((Arrays.asList(new Object[] {(Tuple.create(Symbol.intern(null,"matches")))})))))
 ,((Object) RT.keyword(null, "line")),((Object)176),((Object) RT.keyword(null, "column")),((Object)1),((Object) RT.keyword(null, "file")),((Object)("riot/data.clj")))));
-calculateDaysPlayedVar = ((Var)(((Var) RT.var("riot.data","calculate-days-played"))));
+calculateDaysPlayedVar = RT.var("riot.data","calculate-days-played");
 calculateDaysPlayedMeta = ((AFn)(RT.map(((Object) RT.keyword(null, "arglists")),
 ((Object)(PersistentList.create((Arrays.asList(new Object[] {(Tuple.create(Symbol.intern(null,"matches")))})))))
 ,((Object) RT.keyword(null, "line")),((Object)181),((Object) RT.keyword(null, "column")),((Object)1),((Object) RT.keyword(null, "file")),((Object)("riot/data.clj")))));
-calculateTotalSecondsPlayedVar = ((Var)(((Var) RT.var("riot.data","calculate-total-seconds-played"))));
+calculateTotalSecondsPlayedVar = RT.var("riot.data","calculate-total-seconds-played");
 calculateTotalSecondsPlayedMeta = ((AFn)(RT.map(((Object) RT.keyword(null, "arglists")),
 ((Object)(PersistentList.create((Arrays.asList(new Object[] {(Tuple.create(Symbol.intern(null,"matches")))})))))
 ,((Object) RT.keyword(null, "line")),((Object)185),((Object) RT.keyword(null, "column")),((Object)1),((Object) RT.keyword(null, "file")),((Object)("riot/data.clj")))));
-calculateSecondsPlayedPerDayVar = ((Var)(((Var) RT.var("riot.data","calculate-seconds-played-per-day"))));
+calculateSecondsPlayedPerDayVar = RT.var("riot.data","calculate-seconds-played-per-day");
 calculateSecondsPlayedPerDayMeta = ((AFn)(RT.map(((Object) RT.keyword(null, "arglists")),
 ((Object)(PersistentList.create((Arrays.asList(new Object[] {(Tuple.create(Symbol.intern(null,"matches")))})))))
 ,((Object) RT.keyword(null, "line")),((Object)189),((Object) RT.keyword(null, "column")),((Object)1),((Object) RT.keyword(null, "file")),((Object)("riot/data.clj")))));
-calculateStatisticsVar = ((Var)(((Var) RT.var("riot.data","calculate-statistics"))));
+calculateStatisticsVar = RT.var("riot.data","calculate-statistics");
 calculateStatisticsMeta = ((AFn)(RT.map(((Object) RT.keyword(null, "arglists")),
 ((Object)(PersistentList.create((Arrays.asList(new Object[] {(Tuple.create(Symbol.intern(null,"matches")))})))))
 ,((Object) RT.keyword(null, "doc")),((Object)("Calculate several statistics about the matches"))
